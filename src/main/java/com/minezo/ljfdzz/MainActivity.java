@@ -17,11 +17,6 @@ public class MainActivity extends UnityPlayerActivity {
 
 
     /**
-     * Set by ShowGG and read by the ad callbacks only when they fire. A second ShowGG call before
-     * an ad finishes changes which reward the first ad pays out.
-     */
-    private int adTypeNum;//广告参数
-    /**
      * Assigned in onCreate and used as the Toast context in the ad callbacks, so ads must not be
      * shown before onCreate runs.
      */
@@ -53,13 +48,16 @@ public class MainActivity extends UnityPlayerActivity {
         // gets no reply.
         if (MessageUtil.getInstance().getGGOpen() == 2||MessageUtil.getInstance().getGGOpen() == 1||MessageUtil.getInstance().getGGOpen() == 3) {
             //拉起广告，参数断为广告参数
-            adTypeNum = Integer.parseInt(ggType);
+            int adTypeNum = Integer.parseInt(ggType);//广告参数
             // The rewarded video path needs mode 2 and an ad type other than 0 or 1. Modes 1 and
             // 3, and types 0 and 1 in any mode, use the interstitial instead.
             if (MessageUtil.getInstance().getGGOpen() == 2&&adTypeNum!=1&&adTypeNum!=0) {
                 YJSDKManager.getInstance().showVideoAd(new AdAllCallBackListener() {
+                    private boolean rewarded;//本广告是否已发放奖励
+
                     @Override
                     public void onVideoPlayComplete() {
+                        rewarded = true;
                         System.out.println("点击广告的方法，一般在这里点击广告的时候发放道具");
                         // Type 2 is double sign-in, 3 is 500 gold, 4 is 1000 gold and 5 is a free
                         // revive. Any other type grants nothing and shows no toast.
@@ -114,9 +112,8 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void onAdClose() {
                         System.out.println("这里是关闭广告的方法");
-                        // This toast appears on every close for types 2 to 5. Nothing here tracks
-                        // whether the reward was already sent.
-                        if (adTypeNum == 2 || adTypeNum == 3 || adTypeNum == 4 || adTypeNum == 5) {
+                        // The failure toast shows for types 2 to 5 only when this ad paid no reward.
+                        if (!rewarded && (adTypeNum == 2 || adTypeNum == 3 || adTypeNum == 4 || adTypeNum == 5)) {
                             Toast.makeText(activity, "获取奖励失败，请点击广告", Toast.LENGTH_LONG).show();
                         }
                     }
@@ -128,6 +125,8 @@ public class MainActivity extends UnityPlayerActivity {
 
             } else {
                 YJSDKManager.getInstance().showInertAd(new AdAllCallBackListener() {
+                    private boolean rewarded;//本广告是否已发放奖励
+
                     @Override
                     public void onVideoPlayComplete() {
                     }
@@ -165,7 +164,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void onAdClose() {
                         System.out.println("这里是关闭广告的方法");
-                        if (adTypeNum == 2 || adTypeNum == 3 || adTypeNum == 4 || adTypeNum == 5) {
+                        if (!rewarded && (adTypeNum == 2 || adTypeNum == 3 || adTypeNum == 4 || adTypeNum == 5)) {
                             Toast.makeText(activity, "获取奖励失败，请点击广告", Toast.LENGTH_LONG).show();
                         }
 
@@ -173,6 +172,7 @@ public class MainActivity extends UnityPlayerActivity {
 
                     @Override
                     public void onAdClick() {
+                        rewarded = true;
                         System.out.println("点击广告的方法，一般在这里点击广告的时候发放道具");
                         if (adTypeNum == 2) {
                             UnityPlayer.UnitySendMessage("ManagerClass", "DoubleSigninCall", "双倍签到");//调用unity，执行双倍签到

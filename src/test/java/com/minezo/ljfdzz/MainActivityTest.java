@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -34,6 +40,14 @@ public class MainActivityTest {
         System.setProperty("ggOpen", ggOpen);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
+
+    /** Presses a button of the n-th dialog shown, as a player would, and lets its callbacks run. */
+    private static void press(int dialog, int button) {
+        ((AlertDialog) ShadowDialog.getShownDialogs().get(dialog)).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final String FAILED = "获取奖励失败，请点击广告";
 
     @Test
     public void launchInitialisesTheSdkWithTheActivity() {
@@ -63,5 +77,48 @@ public class MainActivityTest {
         assertEquals(List.of("init " + controller.get(), "onStart", "onResume", "onPause",
                         "onNewIntentInvoked " + intent, "onResume", "onPause", "onStop", "onDestroy"),
                 logs("YJSDKManager"));
+    }
+
+    @Test
+    public void rewardedVideoPaysOnlyWhenWatchedToTheEnd() {
+        MainActivity activity = launch("2");
+        activity.ShowGG("3");
+        assertTrue(ShadowToast.showedToast("点击广告领取500金币"));
+        press(0, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(List.of("ManagerClass.AddGold500: 添加金币500"), logs("Unity"));
+        assertTrue(ShadowToast.showedToast("获得500金币！"));
+        assertFalse(ShadowToast.showedToast(FAILED));
+
+        activity.ShowGG("3");
+        press(1, AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(1, logs("Unity").size());
+        assertTrue(ShadowToast.showedToast(FAILED));
+    }
+
+    @Test
+    public void interstitialPaysWhenClickedAndFailsWhenClosed() {
+        MainActivity activity = launch("1");
+        activity.ShowGG("2");
+        press(0, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(List.of("ManagerClass.DoubleSigninCall: 双倍签到"), logs("Unity"));
+        assertTrue(ShadowToast.showedToast("获取双倍奖励！"));
+        assertFalse(ShadowToast.showedToast(FAILED));
+
+        activity.ShowGG("2");
+        press(1, AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(1, logs("Unity").size());
+        assertTrue(ShadowToast.showedToast(FAILED));
+    }
+
+    @Test
+    public void twoAdsUpAtOnceEachPayTheirOwnReward() {
+        MainActivity activity = launch("2");
+        activity.ShowGG("3");
+        activity.ShowGG("4");
+        press(0, AlertDialog.BUTTON_POSITIVE);
+        press(1, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(List.of("ManagerClass.AddGold500: 添加金币500", "ManagerClass.AddGold1000: 添加金币1000"),
+                logs("Unity"));
+        assertTrue(ShadowToast.showedToast("获得500金币！"));
     }
 }
