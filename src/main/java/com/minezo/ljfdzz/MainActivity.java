@@ -243,7 +243,7 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     /**
-     * Both exit and cancel only log. This code never finishes the activity itself.
+     * Exit finishes the activity, which quits the game; cancel only logs and the game goes on.
      */
     public void Java_QuitGame() {
         YJSDKManager.getInstance().exitGame(new ExitGameInterface() {
@@ -251,6 +251,7 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void exit() {
                 System.out.println("exit====");
+                finish();
             }
 
             @Override

@@ -121,4 +121,15 @@ public class MainActivityTest {
                 logs("Unity"));
         assertTrue(ShadowToast.showedToast("获得500金币！"));
     }
+
+    @Test
+    public void quitGameExitsOnExitAndGoesOnOnCancel() {
+        MainActivity activity = launch("0");
+        activity.Java_QuitGame();
+        press(0, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(activity.isFinishing());
+        activity.Java_QuitGame();
+        press(1, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
 }
