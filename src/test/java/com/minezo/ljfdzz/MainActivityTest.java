@@ -1,10 +1,9 @@
 package com.minezo.ljfdzz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -79,35 +78,30 @@ public class MainActivityTest {
                 logs("YJSDKManager"));
     }
 
-    @Test
-    public void rewardedVideoPaysOnlyWhenWatchedToTheEnd() {
-        MainActivity activity = launch("2");
-        activity.ShowGG("3");
-        assertTrue(ShadowToast.showedToast("点击广告领取500金币"));
+    /** Shows an ad and watches or clicks it, then shows another and closes it early. */
+    private static void assertPaysOnlyWhenWatched(String ggOpen, String type, String sent, String toast) {
+        MainActivity activity = launch(ggOpen);
+        activity.ShowGG(type);
         press(0, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(List.of("ManagerClass.AddGold500: 添加金币500"), logs("Unity"));
-        assertTrue(ShadowToast.showedToast("获得500金币！"));
+        assertEquals(List.of(sent), logs("Unity"));
+        assertTrue(ShadowToast.showedToast(toast));
         assertFalse(ShadowToast.showedToast(FAILED));
 
-        activity.ShowGG("3");
+        activity.ShowGG(type);
         press(1, AlertDialog.BUTTON_NEGATIVE);
         assertEquals(1, logs("Unity").size());
         assertTrue(ShadowToast.showedToast(FAILED));
     }
 
     @Test
-    public void interstitialPaysWhenClickedAndFailsWhenClosed() {
-        MainActivity activity = launch("1");
-        activity.ShowGG("2");
-        press(0, AlertDialog.BUTTON_POSITIVE);
-        assertEquals(List.of("ManagerClass.DoubleSigninCall: 双倍签到"), logs("Unity"));
-        assertTrue(ShadowToast.showedToast("获取双倍奖励！"));
-        assertFalse(ShadowToast.showedToast(FAILED));
+    public void rewardedVideoPaysOnlyWhenWatchedToTheEnd() {
+        assertPaysOnlyWhenWatched("2", "3", "ManagerClass.AddGold500: 添加金币500", "获得500金币！");
+        assertTrue(ShadowToast.showedToast("点击广告领取500金币"));
+    }
 
-        activity.ShowGG("2");
-        press(1, AlertDialog.BUTTON_NEGATIVE);
-        assertEquals(1, logs("Unity").size());
-        assertTrue(ShadowToast.showedToast(FAILED));
+    @Test
+    public void interstitialPaysWhenClickedAndFailsWhenClosed() {
+        assertPaysOnlyWhenWatched("1", "2", "ManagerClass.DoubleSigninCall: 双倍签到", "获取双倍奖励！");
     }
 
     @Test
